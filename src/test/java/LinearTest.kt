@@ -45,8 +45,9 @@ class LinearTest {
         var tokens = listOf<Any>()
         withInput(" 12\t(\r\n)  7") {
             val scanner = FastScanner()
-            tokens = listOf(scanner.nextInt(), scanner.next(), scanner.next(), scanner.nextInt())
-            tokens += listOf(scanner.nextInt(), scanner.next())
+            tokens = listOf(
+                scanner.nextInt(), scanner.next(), scanner.next(), scanner.nextInt(), scanner.nextInt(), scanner.next()
+            )
         }
         assertEquals(listOf<Any>(12, "(", ")", 7, 0, ""), tokens)
     }
